@@ -54,7 +54,7 @@ public class MainActivity extends android.app.ListActivity {
 			startActivity(pa0);
 			break;
 		case 1:
-			Intent pa1 = new Intent(MainActivity.this, ListActivity2.class);
+			Intent pa1 = new Intent(MainActivity.this, ListActivity.class);
 			pa1.putExtra("POSITION",2);
 			startActivity(pa1);
 			break;
