@@ -12,13 +12,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class database extends SQLiteOpenHelper{
-	public final String path ="data/data/com.evrivik.jameramazan/databases";
+	public final String path;
 	public final String Name = "database";
 	public SQLiteDatabase mydb;
 	private final Context mycontext;
 	public database(Context context) {
 		super(context, "ahd",null, 1);
 		this.mycontext = context;
+		this.path = context.getApplicationInfo().dataDir + "/databases";
 	}
 
 	/**
