@@ -29,10 +29,15 @@ final class Screens {
 		return Robolectric.buildActivity(screen, started).setup().get();
 	}
 
+	/** Launches the app and opens the screen of a menu row. */
+	static <T extends Activity> T fromMenu(int menuRow, Class<T> screen) {
+		MainActivity main = menu();
+		return open(screen, click(main, main.getListView(), menuRow));
+	}
+
 	/** Opens the menu row's screen, then the list row's screen within it. */
 	static <T extends Activity> T menuThenList(int menuRow, int listRow, Class<T> screen) {
-		MainActivity main = menu();
-		ListActivity list = open(ListActivity.class, click(main, main.getListView(), menuRow));
+		ListActivity list = fromMenu(menuRow, ListActivity.class);
 		return open(screen, click(list, list.l, listRow));
 	}
 

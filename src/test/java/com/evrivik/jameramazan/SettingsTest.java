@@ -16,8 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingsTest {
 	@Test
 	public void savedSettingsStyleTheTextScreens() {
-		MainActivity main = Screens.menu();
-		Settings settings = Screens.open(Settings.class, Screens.click(main, main.getListView(), 11));
+		Settings settings = Screens.fromMenu(11, Settings.class);
 		TextView test = (TextView) settings.findViewById(R.id.test);
 		settings.findViewById(R.id.rbhoma).performClick();
 		((SeekBar) settings.findViewById(R.id.sbsize)).setProgress(24);
@@ -35,8 +34,7 @@ public class SettingsTest {
 		assertEquals("night", sp.getString("mood", null));
 
 		// A new launch reads the stored settings, and the text screen shows them.
-		MainActivity again = Screens.menu();
-		Tarikhche text = Screens.open(Tarikhche.class, Screens.click(again, again.getListView(), 2));
+		Tarikhche text = Screens.fromMenu(2, Tarikhche.class);
 		TextView body = (TextView) text.findViewById(R.id.tarikhche_matn_txt);
 		assertEquals(24f, body.getTextSize(), 0f);
 		assertEquals(5f, body.getLineSpacingExtra(), 0f);

@@ -17,8 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SmallScreensTest {
 	/** Opens the screen of a menu row and returns what it started; the screen has closed. */
 	private static Intent startedBy(int menuRow, Class<? extends Activity> screen) {
-		MainActivity main = Screens.menu();
-		Activity opened = Screens.open(screen, Screens.click(main, main.getListView(), menuRow));
+		Activity opened = Screens.fromMenu(menuRow, screen);
 		assertTrue(opened.isFinishing());
 		return shadowOf(opened).getNextStartedActivity();
 	}
@@ -51,8 +50,7 @@ public class SmallScreensTest {
 
 	@Test
 	public void aboutRowShowsWhatTheAppHolds() {
-		MainActivity main = Screens.menu();
-		About about = Screens.open(About.class, Screens.click(main, main.getListView(), 12));
+		About about = Screens.fromMenu(12, About.class);
 		TextView text = (TextView) ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0);
 		assertTrue(text.getText().toString().contains("رمضان"));
 	}

@@ -31,8 +31,7 @@ public class TextScreensTest {
 	}
 
 	private static void assertTarikhche(int menuRow, String title, String text) {
-		MainActivity main = Screens.menu();
-		Tarikhche screen = Screens.open(Tarikhche.class, Screens.click(main, main.getListView(), menuRow));
+		Tarikhche screen = Screens.fromMenu(menuRow, Tarikhche.class);
 		assertEquals(title, ((TextView) screen.findViewById(R.id.tarikhche_onvan_txt)).getText().toString());
 		assertEquals(text, ((TextView) screen.findViewById(R.id.tarikhche_matn_txt)).getText().toString());
 	}
