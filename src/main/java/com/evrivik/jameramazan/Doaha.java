@@ -163,6 +163,7 @@ public class Doaha extends Activity implements  OnClickListener {
 			case KeyEvent.KEYCODE_BACK:
 				if(mp!=null){
 					mp.pause();
+					mp.release();
 					 mp = null;
 				}
 
@@ -179,6 +180,16 @@ public class Doaha extends Activity implements  OnClickListener {
 
 			return result;
 
+		}
+
+		@Override
+		protected void onDestroy() {
+			super.onDestroy();
+			// A screen closed any other way, or recreated on rotation, releases its player too.
+			if(mp!=null){
+				mp.release();
+				mp = null;
+			}
 		}
 
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
@@ -22,11 +23,7 @@ import org.robolectric.shadows.util.DataSource;
 public class DoahaTest {
 	@Test
 	public void prayerWithSoundPlaysPausesAndBackDropsThePlayer() {
-		// The host's part: Robolectric's player knows a sound only once it is registered.
-		ShadowMediaPlayer.addMediaInfo(
-				DataSource.toDataSource("android.resource://com.evrivik.jameramazan/" + R.raw.abuhamze),
-				new ShadowMediaPlayer.MediaInfo(1000, 0));
-		Doaha doaha = Screens.menuThenList(0, 0, Doaha.class);
+		Doaha doaha = withSound(0, R.raw.abuhamze);
 		assertEquals(doaha.getResources().getStringArray(R.array.doaha)[0],
 				((TextView) doaha.findViewById(R.id.ahadis_onvan_txt)).getText().toString());
 		assertEquals("دعایی که امام سجاد (ع) به ابوحمزه ثمالی آموخت و در سحرهای ماه رمضان خوانده می‌شود.",
@@ -46,8 +43,28 @@ public class DoahaTest {
 		play.performClick();
 		assertTrue(doaha.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertFalse(player.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 		assertNull(Doaha.mp);
 		assertTrue(doaha.isFinishing());
+	}
+
+	@Test
+	public void rotationReleasesThePlayerItReplaces() {
+		Doaha doaha = withSound(1, R.raw.allahom);
+		MediaPlayer player = Doaha.mp;
+		doaha.findViewById(R.id.btn_play).performClick();
+		doaha.recreate();
+		shadowOf(doaha.getMainLooper()).idle();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+		assertTrue(Doaha.mp != null && Doaha.mp != player);
+	}
+
+	/** Opens prayer row with its sound, which Robolectric's player knows only once it is registered. */
+	private static Doaha withSound(int row, int sound) {
+		ShadowMediaPlayer.addMediaInfo(
+				DataSource.toDataSource("android.resource://com.evrivik.jameramazan/" + sound),
+				new ShadowMediaPlayer.MediaInfo(1000, 0));
+		return Screens.menuThenList(0, row, Doaha.class);
 	}
 
 	@Test
