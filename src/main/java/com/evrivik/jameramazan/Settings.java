@@ -146,8 +146,8 @@ public class Settings  extends Activity {
 					
 	private void laod() {
 		sp = getApplicationContext().getSharedPreferences("setting", 0);
-		// Defaults are font "homa", size 18, spacing 2 and mood "day".
-		String fnt=sp.getString("font", "homa");
+		// Defaults are font "nazanin", size 18, spacing 1 and mood "day", as MainActivity reads them.
+		String fnt=sp.getString("font", "nazanin");
 		sfont=fnt;
 		font=Typeface.createFromAsset(getAssets(),"font/"+fnt+".ttf");
 		test.setTypeface(font);
@@ -165,7 +165,7 @@ public class Settings  extends Activity {
 		sbsize.setProgress(si);
 		
 		
-		int sp2=sp.getInt("space", 2);
+		int sp2=sp.getInt("space", 1);
 		test.setLineSpacing(sp2, 1);
 		sbspace.setProgress(sp2);
 		
@@ -175,11 +175,13 @@ public class Settings  extends Activity {
 		if(mo.equals("day"))
 		{
 			test.setTextColor(Color.rgb(226, 214, 184)); 
+			rbday.setChecked(true);
 			mood = "day";
 		}	
 		else
 		{
 			test.setTextColor(Color.rgb(20, 10, 5)); 
+			rbnight.setChecked(true);
 			mood = "night";
 		}	
 	}  
