@@ -72,6 +72,8 @@ public class database extends SQLiteOpenHelper{
 		} catch (SQLException sql) {
 
 		}
+		if (db != null)
+			db.close();
 		return db != null;
 
 	}
@@ -101,6 +103,7 @@ public class database extends SQLiteOpenHelper{
 		Cursor c = mydb.rawQuery("SELECT * FROM " +table, null);
 		c.moveToPosition(row);
 		String s = c.getString(field);
+		c.close();
 		return s;
 	}
 	
