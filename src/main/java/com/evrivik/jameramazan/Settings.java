@@ -1,6 +1,7 @@
 package com.evrivik.jameramazan;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -119,7 +120,7 @@ public class Settings  extends Activity {
 			public void onClick(View arg0) {
 				// The editor is committed and the MainActivity statics are set from the same
 				// values, so other screens pick up the change without rereading preferences.
-				sp = getApplicationContext().getSharedPreferences("setting", 0);
+				sp = getApplicationContext().getSharedPreferences("setting", Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = sp.edit();
 				
 				editor.putString("font",sfont);
@@ -145,7 +146,7 @@ public class Settings  extends Activity {
 	}
 					
 	private void laod() {
-		sp = getApplicationContext().getSharedPreferences("setting", 0);
+		sp = getApplicationContext().getSharedPreferences("setting", Context.MODE_PRIVATE);
 		// Defaults are font "nazanin", size 18, spacing 1 and mood "day", as MainActivity reads them.
 		String fnt=sp.getString("font", "nazanin");
 		sfont=fnt;
