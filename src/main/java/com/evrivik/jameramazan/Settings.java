@@ -36,9 +36,9 @@ public class Settings  extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.settings);
 		set();
-		// laod() also seeds sfont and mood, so saving without touching a radio button keeps the
+		// load() also seeds sfont and mood, so saving without touching a radio button keeps the
 		// stored choices.
-		laod();
+		load();
 		save.setTypeface(Typeface.createFromAsset(getAssets(),
 				"font/arabic.ttf"));
 		rbnazanin.setTypeface(Typeface.createFromAsset(getAssets(),
@@ -145,7 +145,7 @@ public class Settings  extends Activity {
 			
 	}
 					
-	private void laod() {
+	private void load() {
 		sp = getApplicationContext().getSharedPreferences("setting", Context.MODE_PRIVATE);
 		// Defaults are font "nazanin", size 18, spacing 1 and mood "day", as MainActivity reads them.
 		String fnt=sp.getString("font", "nazanin");
@@ -166,9 +166,9 @@ public class Settings  extends Activity {
 		sbsize.setProgress(si);
 		
 		
-		int sp2=sp.getInt("space", 1);
-		test.setLineSpacing(sp2, 1);
-		sbspace.setProgress(sp2);
+		int space=sp.getInt("space", 1);
+		test.setLineSpacing(space, 1);
+		sbspace.setProgress(space);
 		
 		String mo=sp.getString("mood", "day");
 		mood=mo;
