@@ -218,9 +218,9 @@ public class ListActivity extends Activity {
 	public void load(){
 		sp = getApplicationContext().getSharedPreferences("setting",
 				Context.MODE_PRIVATE);
-		String h = sp.getString("font","nazanin");
+		String fnt = sp.getString("font","nazanin");
 		font = Typeface.createFromAsset(getAssets(),
-				"font/"+h+".ttf");
+				"font/"+fnt+".ttf");
 		size=sp.getInt("size", 18);
 		space=sp.getInt("space", 1);
 		mood=sp.getString("mood", "day");

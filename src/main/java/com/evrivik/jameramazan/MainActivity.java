@@ -113,9 +113,9 @@ public class MainActivity extends android.app.ListActivity {
 	public void load() {
 		sp = getApplicationContext().getSharedPreferences("setting",
 				Context.MODE_PRIVATE);
-		String h = sp.getString("font", "nazanin");
+		String fnt = sp.getString("font", "nazanin");
 		// A saved font name with no matching file under font/ makes createFromAsset throw.
-		font = Typeface.createFromAsset(getAssets(), "font/" + h + ".ttf");
+		font = Typeface.createFromAsset(getAssets(), "font/" + fnt + ".ttf");
 		size = sp.getInt("size", 18);
 		space = sp.getInt("space", 1);
 		mood = sp.getString("mood", "day");
