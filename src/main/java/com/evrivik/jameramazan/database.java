@@ -82,12 +82,12 @@ public class database extends SQLiteOpenHelper{
 		final String path2 = path + Name;
 		OutputStream myoutput = new FileOutputStream(path2);
 		byte[] buffer = new byte[1024];
-		int lenght;
+		int length;
 		InputStream myinput = mycontext.getAssets().open(Name);
 
 		// Copies in 1024-byte chunks until read() returns -1.
-		while ((lenght = myinput.read(buffer)) > 0) {
-			myoutput.write(buffer, 0, lenght);
+		while ((length = myinput.read(buffer)) > 0) {
+			myoutput.write(buffer, 0, length);
 		}
 		myinput.close();
 		myoutput.flush();
