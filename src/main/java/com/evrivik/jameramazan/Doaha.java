@@ -40,7 +40,7 @@ public class Doaha extends Activity implements  OnClickListener {
 		 db.useable();
 		 txt_Content=(TextView)findViewById(R.id.ahadis_matn_txt);
 		 txt_onvanContent=(TextView)findViewById(R.id.ahadis_onvan_txt);
-		 play=((ImageButton)findViewById(R.id.btn_play));
+		 play=(ImageButton)findViewById(R.id.btn_play);
 		 db.open();
 		 String title=db.namayesh(position,1,"doaha");
 		 txt_onvanContent.setText(title);
