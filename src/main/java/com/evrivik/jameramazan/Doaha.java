@@ -158,7 +158,7 @@ public class Doaha extends Activity implements  OnClickListener {
 			boolean result;
 
 			switch (keyCode) {
-			// Back pauses the shared player and drops it before finishing. Returning true keeps
+			// Back pauses, releases and drops the shared player before finishing. Returning true keeps
 			// the default Back handling from also running.
 			case KeyEvent.KEYCODE_BACK:
 				if(mp!=null){
