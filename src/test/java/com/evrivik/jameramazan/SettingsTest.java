@@ -3,6 +3,7 @@ package com.evrivik.jameramazan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.widget.SeekBar;
@@ -27,7 +28,7 @@ public class SettingsTest {
 		settings.findViewById(R.id.save).performClick();
 		assertTrue(settings.isFinishing());
 
-		SharedPreferences sp = settings.getSharedPreferences("setting", 0);
+		SharedPreferences sp = settings.getSharedPreferences("setting", Context.MODE_PRIVATE);
 		assertEquals("homa", sp.getString("font", null));
 		assertEquals(24, sp.getInt("size", 0));
 		assertEquals(5, sp.getInt("space", 0));
